@@ -38,18 +38,21 @@ public final class ExampleHost {
 
     /** Creates each entrypoint of the kind ("main" or "client") that fabric.mod.json names, and calls it. */
     public static void start(String kind) throws Exception {
-        JsonObject mod;
-        try (Reader reader = new InputStreamReader(
-                ExampleHost.class.getResourceAsStream("/fabric.mod.json"), StandardCharsets.UTF_8)) {
-            mod = JsonParser.parseReader(reader).getAsJsonObject();
-        }
-        for (JsonElement name : mod.getAsJsonObject("entrypoints").getAsJsonArray(kind)) {
+        for (JsonElement name : json("fabric.mod.json").getAsJsonObject("entrypoints").getAsJsonArray(kind)) {
             Object entrypoint = Class.forName(name.getAsString()).getConstructor().newInstance();
             if (entrypoint instanceof ModInitializer main) {
                 main.onInitialize();
             } else {
                 ((ClientModInitializer) entrypoint).onInitializeClient();
             }
+        }
+    }
+
+    /** Reads a JSON file of the mod's resources, as the loader does. */
+    public static JsonObject json(String resource) throws Exception {
+        try (Reader reader = new InputStreamReader(
+                ExampleHost.class.getResourceAsStream("/" + resource), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(reader).getAsJsonObject();
         }
     }
 

@@ -9,11 +9,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.evvora.block.GeneratorBlock;
 import com.evvora.registry.ModBlocks;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import host.ExampleHost;
 
-import java.io.InputStreamReader;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -105,8 +103,7 @@ class EvvoraTest {
         int blocks = class_7923.field_41175.entries().size();
         ExampleHost.start("client");
         assertEquals(blocks, class_7923.field_41175.entries().size());
-        JsonObject mixins = JsonParser.parseReader(new InputStreamReader(
-                getClass().getResourceAsStream("/evvora.mixins.json"))).getAsJsonObject();
+        JsonObject mixins = ExampleHost.json("evvora.mixins.json");
         String pkg = mixins.get("package").getAsString();
         Class.forName(pkg + "." + mixins.getAsJsonArray("mixins").get(0).getAsString());
         Class.forName(pkg + "." + mixins.getAsJsonArray("client").get(0).getAsString());
