@@ -180,6 +180,30 @@ class EvvoraTest {
     }
 
     @Test
+    void plainInventoryTakesOnlyWhatItsSlotsMayHold() {
+        class_1937 world = world(false, ModBlocks.COAL_GENERATOR, new Chest() {
+            @Override
+            public class_2586 method_10123(class_2338 pos, class_2680 state) {
+                return new Chest.Entity(type, pos, state) {
+                    @Override
+                    public int method_5444() {
+                        return 1;
+                    }
+
+                    @Override
+                    public boolean method_5437(int slot, class_1799 stack) {
+                        return slot > 0;
+                    }
+                };
+            }
+        });
+        tick(world, 80);
+        assertTrue(front(world).method_5438(0).method_7960());
+        assertEquals(1, front(world).method_5438(1).method_7947());
+        assertEquals(1, front(world).method_5438(2).method_7947());
+    }
+
+    @Test
     void poolOfSeveralItemsGivesEachOfThem() {
         class_1937 world = world(false, ModBlocks.FOOD_GENERATOR, new Chest());
         tick(world, 40 * 40);

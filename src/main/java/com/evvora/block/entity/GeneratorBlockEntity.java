@@ -161,6 +161,10 @@ public class GeneratorBlockEntity extends class_2586 {
             if (stack.method_7960()) {
                 return true;
             }
+            // A slot that may not hold the item is skipped.
+            if (!inventory.method_5437(slot, stack)) {
+                continue;
+            }
             class_1799 slotStack = inventory.method_5438(slot);
             if (slotStack.method_7960()) {
                 // Same as the sided case: store a copy, then empty the original so it is not
@@ -170,8 +174,10 @@ public class GeneratorBlockEntity extends class_2586 {
                 inventory.method_5431();
                 return true;
             }
-            if (class_1799.method_31577(slotStack, stack) && slotStack.method_7947() < slotStack.method_7914()) {
-                int transferable = Math.min(stack.method_7947(), slotStack.method_7914() - slotStack.method_7947());
+            // A merge stops at the stack's max or the inventory's per-slot limit, whichever is lower.
+            int max = Math.min(slotStack.method_7914(), inventory.method_5444());
+            if (class_1799.method_31577(slotStack, stack) && slotStack.method_7947() < max) {
+                int transferable = Math.min(stack.method_7947(), max - slotStack.method_7947());
                 slotStack.method_7933(transferable);
                 stack.method_7934(transferable);
                 inventory.method_5431();
