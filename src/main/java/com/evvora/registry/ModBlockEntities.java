@@ -26,7 +26,7 @@ public final class ModBlockEntities {
     public static final class_2591<GeneratorBlockEntity> GENERATOR_BLOCK_ENTITY =
         class_2378.method_10230(
             class_7923.field_41181,
-            class_2960.method_60655("evvora", "generator_block_entity"),
+            class_2960.method_60655(Evvora.MOD_ID, "generator_block_entity"),
             FabricBlockEntityTypeBuilder.create(
                 GeneratorBlockEntity::new,
                 ModBlocks.AMETHYST_SHARD_GENERATOR,

@@ -19,7 +19,7 @@ public final class ModMenus {
      */
     public static final MenuType<GeneratorMenu> GENERATOR_MENU = Registry.register(
             BuiltInRegistries.MENU,
-            Identifier.fromNamespaceAndPath("evvora", "generator"),
+            Identifier.fromNamespaceAndPath(Evvora.MOD_ID, "generator"),
             new MenuType<>(GeneratorMenu::new, FeatureFlags.VANILLA_SET)
     );
 
@@ -28,6 +28,6 @@ public final class ModMenus {
      * is only a side effect.
      */
     public static void initialize() {
-        Evvora.LOGGER.info("Registrando menus de {}", "evvora");
+        Evvora.LOGGER.info("Registrando menus de {}", Evvora.MOD_ID);
     }
 }
