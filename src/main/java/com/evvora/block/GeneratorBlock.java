@@ -47,7 +47,7 @@ public class GeneratorBlock extends class_2383 implements class_2343 {
         // A null array is replaced by an empty one, so getGeneratedItem never has to null-check
         // the field.
         this.generatedItems = generatedItems == null ? new class_1792[0] : generatedItems;
-        this.method_9590((this.field_10647.method_11664())
+        this.method_9590(this.field_10647.method_11664()
                 .method_11657(class_2383.field_11177, class_2350.field_11043)
                 .method_11657(ACTIVE, true));
     }
